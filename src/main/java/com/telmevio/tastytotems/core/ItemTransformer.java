@@ -17,7 +17,7 @@ import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.VarInsnNode;
 
 public final class ItemTransformer implements IClassTransformer, Opcodes {
-    private static final String HOOKS = "com/thegartmans522/tastytotems/Hooks";
+    private static final String HOOKS = "com/telmevio/tastytotems/Hooks";
     /**
      * Each hook owns one bit, so the OR of all patch results equals ALL_HOOKS only when all four
      * methods were found.
