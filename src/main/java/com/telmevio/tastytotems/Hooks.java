@@ -59,7 +59,7 @@ public final class Hooks {
         world.func_72960_a(entity, (byte) 35);
 
         // Players whose field_75098_d flag is set keep the item; every other entity uses one.
-        if (!(entity instanceof EntityPlayer) || !((EntityPlayer) (Object) entity).field_71075_bZ.field_75098_d) {
+        if (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
         return stack;
