@@ -36,7 +36,7 @@ public final class TotemRules {
         Identifier id = BuiltInRegistries.ITEM.getKey(stack.getItem());
         // Lookup failure yields false rather than throwing.
         if (id == null) return false;
-        String path = id.getPath().toLowerCase(java.util.Locale.ROOT);
+        String path = id.getPath().toLowerCase(Locale.ROOT);
         // Matches by substring on the path only, in any namespace, so a path with both "void" and
         // "totem" anywhere counts.
         return path.contains("void") && path.contains("totem");
@@ -48,8 +48,8 @@ public final class TotemRules {
             return false;
         }
 
-        String namespace = id.getNamespace().toLowerCase(java.util.Locale.ROOT);
-        String path = id.getPath().toLowerCase(java.util.Locale.ROOT);
+        String namespace = id.getNamespace().toLowerCase(Locale.ROOT);
+        String path = id.getPath().toLowerCase(Locale.ROOT);
 
         // Blocked ids are rejected before any allow rule, so they stay inedible even though their
         // paths contain "totem".
